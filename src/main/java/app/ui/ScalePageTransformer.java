@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+
+import pager.PageTransformer;
+
+public final class ScalePageTransformer implements PageTransformer {
+    @Override
+    public final void transformPage(View view, float f2) {
+        // Scale goes from 0.85 at one page away to 1.0 when centred; for example, at an offset of
+        // 0.5 the scale is 0.925.
+        float abs = 1.0F - Math.abs(f2);
+        view.setScaleY((abs * 0.15F) + 0.85F);
+    }
+}

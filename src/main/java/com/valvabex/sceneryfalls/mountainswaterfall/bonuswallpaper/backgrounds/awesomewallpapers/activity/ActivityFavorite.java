@@ -1,0 +1,128 @@
+package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
+
+import F1.f;
+import F1.i_2;
+
+import M.F_2;
+import M.g_2;
+
+import Z2.a_2;
+
+import app.database.FavoriteDatabase;
+
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import androidx.activity.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.ui.FavoriteAdapter;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the saved favorites in a grid with a banner ad below, or an empty-state text when none are
+ * stored.
+ */
+public class ActivityFavorite extends h_2 {
+    public RecyclerView recyclerView;
+    public ArrayList favoriteList = new ArrayList();
+    public FavoriteDatabase favoriteDatabase;
+    public MaterialTextView emptyText;
+    public i_2 bannerAd;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        m_2.a(this);
+        setContentView(2131427356);
+        F_2.u(findViewById(2131231040), new g_2(3));
+        MaterialToolbar topAppBar =  findViewById(2131231278);
+        s(topAppBar);
+        topAppBar.setNavigationOnClickListener(new a_2(4, this));
+        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        if (Build.VERSION.SDK_INT >= 27) {
+            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+        }
+        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+        this.favoriteDatabase = new FavoriteDatabase(this);
+        this.emptyText =  findViewById(2131231302);
+        this.recyclerView =  findViewById(2131231166);
+        adContainer = findViewById(2131231031);
+        bannerAd = new i_2(this);
+        bannerAd.setAdUnitId(getResources().getString(2131820575));
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float containerWidth = adContainer.getWidth();
+        // Banner width is in dp: container pixels divided by density, falling back to screen width
+        // when the container has not been laid out yet (width 0). Example: 1080 px at density
+        // 2.625 gives 411 dp.
+        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        adContainer.addView(bannerAd);
+        f adRequestBuilder = new f(1);
+        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
+        bannerAd.b(adRequest);
+        FavoriteDatabase database = this.favoriteDatabase;
+        ArrayList arrayList = new ArrayList();
+        // Reads every row of favorite_master and keeps column 0 of each row; row order is whatever
+        // the query returns.
+        Cursor rawQuery = database.getReadableDatabase().query("favorite_master", null, null, null, null, null, null);
+        // Steps the cursor exactly getCount() times, so each moveToNext lands on a valid row.
+        for (int i = 0; i < rawQuery.getCount(); i++) {
+            rawQuery.moveToNext();
+            arrayList.add(rawQuery.getString(0));
+        }
+        this.favoriteList = arrayList;
+        Log.d("List", "" + this.favoriteList.size());
+        // The adapter is attached only when there is data; with an empty list the recycler stays
+        // without an adapter and the empty text is shown.
+        if (!this.favoriteList.isEmpty()) {
+            this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            this.recyclerView.setAdapter(new FavoriteAdapter(this));
+            this.emptyText.setVisibility(8);
+            return;
+        }
+        this.emptyText.setVisibility(0);
+    }
+
+    @Override
+    public final void onPause() {
+        // The banner is paused before the superclass call and resumed after it, so it only runs
+        // while the activity is in the foreground.
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the banner before the activity is torn down.
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,147 @@
+package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
+
+import F1.f;
+import F1.i_2;
+
+import M.F_2;
+import M.g_2;
+
+import Z2.a_2;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import androidx.activity.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b1.c;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import e.h_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapter.ImageAdapter;
+
+/**
+ * Lists the images of one asset folder, named by the "type" extra, in a grid with pull-to-refresh
+ * and a banner ad.
+ */
+public class CategoryImageView extends h_2 {
+    public RecyclerView recyclerView;
+    public ImageAdapter imageAdapter;
+    public SwipeRefreshLayout swipeRefresh;
+    public String imageType;
+    public ArrayList imageList = new ArrayList();
+    public i_2 bannerAd;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        m_2.a(this);
+        setContentView(2131427357);
+        F_2.u(findViewById(2131231040), new g_2(4));
+
+        MaterialToolbar topAppBar =findViewById(2131231278);
+        s(topAppBar);
+        topAppBar.setNavigationOnClickListener(new a_2(5, this));
+
+        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        if (Build.VERSION.SDK_INT >= 27) {
+            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+        }
+        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+
+        Intent intent = getIntent();
+        // With no intent, imageType stays null and the title is left unchanged.
+        if (intent != null) {
+            this.imageType = intent.getStringExtra("type");
+            String stringExtra = intent.getStringExtra("title");
+            if (l() != null) {
+                l().K(stringExtra);
+            }
+        }
+
+        this.adContainer = findViewById(2131231031);
+        bannerAd = new i_2(this);
+        bannerAd.setAdUnitId(getResources().getString(2131820575));
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float containerWidth = adContainer.getWidth();
+        // Same sizing rule as the other screens: dp = (container width, or screen width if 0) /
+        // density.
+        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        adContainer.addView(bannerAd);
+        f adRequestBuilder = new f(1);
+        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
+        bannerAd.b(adRequest);
+
+        RecyclerView recyclerView =  findViewById(2131231166);
+        this.recyclerView = recyclerView;
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+
+        SwipeRefreshLayout swipeRefreshLayout =  findViewById(2131231241);
+        this.swipeRefresh = swipeRefreshLayout;
+        swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,android.R.color.holo_green_light,android.R.color.holo_orange_light,android.R.color.holo_red_light);
+        this.swipeRefresh.setOnRefreshListener(new c(21,this));
+
+         // The image list is loaded off the UI thread by a background task after all the views are
+         // set up.
+         new L1.m_2(1, this).execute();
+    }
+
+    /**
+     * Returns the entries of the asset folder as "folder/name" paths; an empty folder gives an
+     * empty list. Throws IOException if the assets cannot be listed.
+     */
+    public final ArrayList listAssetPaths(String str) throws IOException {
+        List asList = Arrays.asList(getAssets().list(str));
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < asList.size(); i++) {
+            arrayList.add(str + "/" + ((String) asList.get(i)));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void onPause() {
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+        // Refreshes the grid on return, for example after favorites were changed on another
+        // screen.
+        if (imageAdapter != null) {
+            imageAdapter.a.b();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,211 @@
+package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
+
+import F1.f;
+import F1.i_2;
+import F1.o_2;
+
+import M.F_2;
+import M.g_2;
+
+import O0.n_2;
+
+import R.d_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.m_2;
+import androidx.activity.y_2;
+import androidx.fragment.app.v_2;
+
+import app.ads.MobileAdsInitializer;
+import app.callback.ConsentCallback;
+import app.consent.AppDataManager;
+import app.ui.MainLayoutListener;
+import app.ui.MainMenuClickListener;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.bc;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import e.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import u2.O_2;
+import u2.b_2;
+
+/**
+ * Home screen: menu cards and buttons, the consent request, and a banner ad that can be reloaded
+ * once ads are started.
+ */
+public class MainActivity extends h_2 {
+
+    public i_2 bannerAd;
+    public bc interstitialAd;
+    /**
+     * adsStarted ensures the SDK is started once per activity even though consent can arrive by
+     * more than one path.
+     */
+    public final AtomicBoolean adsStarted = new AtomicBoolean(false);
+    public final AtomicBoolean pendingBannerLoad = new AtomicBoolean(false);
+    public AppDataManager adManager;
+
+    public FrameLayout adContainer;
+    public LinearLayout linearContainer;
+    public MaterialCardView wallpapersCard, favoritesCard, settingsCard;
+    public MaterialButton rateButton, shareButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m_2.a(this);
+        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+
+        setContentView(2131427358);
+        F_2.u(findViewById(2131231040), new g_2(5));
+
+        new l1.g_2(this);
+
+        MaterialToolbar topAppBar =  findViewById(2131231278);
+        s(topAppBar);
+        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        if (Build.VERSION.SDK_INT >= 27) {
+            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+        }
+
+        wallpapersCard =  findViewById(2131230866);
+        favoritesCard = findViewById(2131230860);
+        settingsCard =  findViewById(2131230857);
+
+        rateButton =  findViewById(2131230858);
+        shareButton =  findViewById(2131231158);
+
+        adContainer = findViewById(2131231031);
+
+        // The banner is requested right away, before consent is known; initMobileAds reloads it
+        // only if pendingBannerLoad is set.
+        loadBannerAd();
+
+        wallpapersCard.setOnClickListener(new MainMenuClickListener(MainActivity.this, 0));
+        favoritesCard.setOnClickListener(new MainMenuClickListener(MainActivity.this, 1));
+        settingsCard.setOnClickListener(new MainMenuClickListener(MainActivity.this, 2));
+        rateButton.setOnClickListener(new MainMenuClickListener(MainActivity.this, 3));
+        shareButton.setOnClickListener(new MainMenuClickListener(MainActivity.this, 4));
+        ((MaterialButton) findViewById(2131230865)).setOnClickListener(new MainMenuClickListener(MainActivity.this, 5));
+        ((MaterialButton) findViewById(2131230861)).setOnClickListener(new MainMenuClickListener(MainActivity.this, 6));
+        ((MaterialButton) findViewById(2131230859)).setOnClickListener(new MainMenuClickListener(MainActivity.this, 7));
+
+        Context applicationContext = getApplicationContext();
+        // Lazily creates the shared AppDataManager with the application context so it does not
+        // hold on to this activity.
+        if (AppDataManager.instance == null) {
+            AppDataManager.instance = new AppDataManager(applicationContext);
+        }
+        AppDataManager dataManager = AppDataManager.instance;
+        adManager = dataManager;
+        d_2 listener = new d_2(this);
+        f2.i_2 consentStatusHolder = new f2.i_2(17);
+        O_2 consentManager = dataManager.consentManager;
+        ConsentCallback consentCallback = new ConsentCallback(this, listener);
+        d_2 menuItemClickListener = new d_2(listener);
+        // The flag is set under the consent manager's lock because it is read from the executor
+        // thread as well.
+        synchronized (consentManager.d) {
+            consentManager.f = true;
+        }
+        consentManager.h = consentStatusHolder;
+        b_2 consentRequester = consentManager.b;
+        ((Executor) consentRequester.o).execute(new n_2(consentRequester, this, consentStatusHolder, consentCallback, menuItemClickListener, 4, false));
+
+        // If consent obtained in an earlier session already allows ads, the SDK starts now instead
+        // of waiting for the callback.
+        if (adManager.consentManager.a()) {
+            initMobileAds();
+        }
+
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new MainLayoutListener(this));
+
+        List<String> testDeviceIds = new ArrayList<>();
+        // Applies an empty test-device list to the request configuration.
+        MobileAds.b(new o_2(testDeviceIds));
+        y_2 onBackPressedDispatcher = i();
+        v_2 backCallback = new v_2(this);
+        onBackPressedDispatcher.b(backCallback);
+    }
+
+ 
+
+    /**
+     * getAndSet makes this a one-shot; later calls do nothing.
+     */
+    public final void initMobileAds() {
+        if (!adsStarted.getAndSet(true)) {
+            MobileAds.a(this, new MobileAdsInitializer());
+            if (pendingBannerLoad.get()) {
+                loadBannerAd();
+            }
+
+        }
+    }
+
+    /**
+     * Each call creates and adds a new banner view; calling it again leaves the earlier view in
+     * the container.
+     */
+    public final void loadBannerAd() {
+        bannerAd = new i_2(this);
+        bannerAd.setAdUnitId(getResources().getString(2131820575));
+
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float containerWidth = adContainer.getWidth();
+        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        adContainer.addView(bannerAd);
+        f adRequestBuilder = new f(1);
+        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
+        bannerAd.b(adRequest);
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+        // The interstitial is released too, if one was created.
+        if (interstitialAd != null) {
+            interstitialAd.e();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,64 @@
+package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
+
+import L1.k_2;
+
+import M.F_2;
+import M.g_2;
+
+import R.d_2;
+
+import Z2.a_2;
+
+import app.consent.AppDataManager;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.activity.m_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import e.h_2;
+
+/**
+ * Shows the privacy policy page in a WebView; the menu can offer the consent options.
+ */
+public class PrivacyActivity extends h_2 {
+    public WebView webView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m_2.a(this);
+        setContentView(2131427463);
+        F_2.u(findViewById(2131231040), new g_2(6));
+        MaterialToolbar topAppBar =  findViewById(2131231278);
+        s(topAppBar);
+        topAppBar.setNavigationOnClickListener(new a_2(6,this));
+        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        if (Build.VERSION.SDK_INT >= 27) {
+            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+        }
+        this.webView = (WebView) findViewById(2131231333);
+        String privacyPolicyUrl = "https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?usp=sharing";
+        this.webView.setWebViewClient(new k_2(2,this));
+        this.webView.loadUrl(privacyPolicyUrl);
+        topAppBar.setOnMenuItemClickListener(new d_2(this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558400, menu);
+        MenuItem findItem = menu.findItem(2131230789);
+        if (AppDataManager.instance == null) {
+            AppDataManager.instance = new AppDataManager(this);
+        }
+        // The menu item is shown only when the consent manager reports status 3.
+        findItem.setVisible(AppDataManager.instance.consentManager.b() == 3);
+        return true;
+    }
+}
