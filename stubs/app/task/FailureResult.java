@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's failure result.
+package app.task;
+
+public final class FailureResult extends WorkResult {
+}

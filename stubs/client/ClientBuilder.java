@@ -1,0 +1,5 @@
+// Stand-in for Play services' client builder type.
+package client;
+
+public interface ClientBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' feature type.
+package common;
+
+public final class Feature {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client configuration type.
+package service;
+
+public final class ClientConfig {
+}
