@@ -8,7 +8,7 @@ import adclient.CompletionHolder;
 
 import adcontent.ContentFetcher;
 
-import resource.ResourceTransformer;
+import actions.ResourceTransformer;
 import transform.CropTransform;
 import colors.ContextColorResolver;
 
@@ -38,6 +38,7 @@ import com.google.android.gms.internal.ads.u6;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.R;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 
 import actionbar.ToolbarMenuHost;
@@ -87,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                 // Clearing the posted flag first lets the tracker be posted again while settling
                 // goes on.
                 i.posted = false;
-                BottomSheetBehavior bs = (BottomSheetBehavior) i.behavior;
+                sheet.SheetBehavior bs = (sheet.SheetBehavior) i.behavior;
                 drag.DragHelper dragHelper = bs.M_3;
                 // When settling has finished, the final state is applied only if the sheet is
                 // still in state 2; otherwise the tracker reposts itself to keep settling.
@@ -267,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 13: {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                View endView = textInputLayout.o.s;
+                View endView = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endView.performClick();
                 endView.jumpDrawablesToCurrentState();
                 break;
@@ -346,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                     helper.getClass();
                     dialogimpl.DialogViewHolder animated = (dialogimpl.DialogViewHolder) helper.payload;
                     com.kongzue.dialogx.interfaces.b_2 dialog = animated.config;
-                    Animation loadAnimation = AnimationUtils.loadAnimation(dialog.l(), 2130771984);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(dialog.l(), R.anim.dialog_enter);
                     Animation currentAnimation;
                     if (loadAnimation == null && animated.contentView.getAnimation() != null) {
                         currentAnimation = animated.contentView.getAnimation();
