@@ -13,17 +13,14 @@ import com.bumptech.glide.RequestManager;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.R;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.ActivityFavorite;
 
-import cache.DiskCacheStrategy;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemHolder;
-import recycler.PagerHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import bitmap.CenterInside;
-
-import options.BaseRequestOptions;
-import options.RequestOptions;
-
-public final class FavoriteAdapter extends PagerHolder {
+public final class FavoriteAdapter extends RecyclerView.Adapter {
     public final ActivityFavorite activity;
 
     public FavoriteAdapter(ActivityFavorite activity) {
@@ -40,28 +37,27 @@ public final class FavoriteAdapter extends PagerHolder {
      * after a removal will still hold its old index.
      */
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder)viewHolder;
         ImageView imageView = imageViewHolder.deleteButton;
         imageView.setImageResource(R.drawable.ic_baseline_delete_24);
         ActivityFavorite activity = this.activity;
-        RequestManager requestManager = Glide.b(activity).c(activity);
+        RequestManager requestManager = Glide.with(activity);
         Uri uri = Uri.parse("file:///android_asset/" + activity.favoriteList.get(i));
-        RequestBuilder<Drawable> builder = new RequestBuilder<>(requestManager.m, requestManager,
-                Drawable.class, requestManager.n).load(uri);
+        RequestBuilder<Drawable> builder = requestManager.load(uri);
         // The disk-cache strategy and the CenterInside transform apply to each favourite
         // thumbnail.
-        BaseRequestOptions options = new RequestOptions().d(DiskCacheStrategy.d);
-        RequestBuilder<Drawable> transition = builder.apply(options.r(new CenterInside()));
+        BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestBuilder<Drawable> transition = builder.apply(options.transform(new CenterInside()));
         // Kind 0 tells ImageResultCallback to treat the holder as an ImageViewHolder.
-        transition.x(new ImageResultCallback(0, imageViewHolder), transition);
+        transition.into(new ImageResultCallback(0, imageViewHolder));
         imageView.setOnClickListener(new FavoriteItemClickListener(this, i, 0));
         ImageView imageView2 = imageViewHolder.thumbnail;
         imageView2.setOnClickListener(new FavoriteItemClickListener(this, i, 1));
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.layout_favoriteitem, viewGroup, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);
         imageViewHolder.thumbnail = inflate.findViewById(R.id.thumbnail);

@@ -58,7 +58,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener{
                 activity.favoriteList.remove(position);
                 // The whole list is notified, not just one row, so positions already captured by
                 // other rows' listeners match the new list again.
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 if (!activity.favoriteList.isEmpty()) {
                     activity.emptyText.setVisibility(View.GONE);
                 } else {

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.SetImageActivity;
 
@@ -18,7 +18,7 @@ import preview.PreviewImageHolder;
  * resource, so they must match: kinds 0 and 2 expect a Drawable, kind 1 and any other value expect
  * a Bitmap.
  */
-public final class ImageResultCallback extends ImageTarget {
+public final class ImageResultCallback extends CustomTarget {
 
     public final int kind;
 

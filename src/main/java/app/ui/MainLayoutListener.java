@@ -17,7 +17,7 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
         // The getAndSet makes the banner load run at most once, even though global layout fires
         // many times. The flag is set even when consent blocks ads.
         if (!activity.pendingBannerLoad.getAndSet(true)) {
-            if (activity.adManager.consentInformation.canRequestAds()) {
+            if (activity.adManager.consentManager.a()) {
                 activity.loadBannerAd();
             }
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class ScalePageTransformer implements PageTransformer {
+public final class ScalePageTransformer implements ViewPager2.PageTransformer {
     @Override
     public final void transformPage(View view, float f2) {
         // Scale goes from 0.85 at one page away to 1.0 when centred; for example, at an offset of

@@ -1,6 +1,6 @@
 package app.ui;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.Dialog;
 import android.content.ContentValues;

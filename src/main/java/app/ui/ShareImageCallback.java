@@ -11,9 +11,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import navigation.NavigationClickListener;
 
@@ -23,7 +23,7 @@ import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.a
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ShareImageCallback extends ImageTarget {
+public final class ShareImageCallback extends CustomTarget {
 
     public final SetImageActivity activity;
     public final int action;

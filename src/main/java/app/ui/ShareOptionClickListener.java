@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.SetImageActivity;
 
-import toast.ToastHelper;
+import app.util.ToastHelper;
 
 public final class ShareOptionClickListener implements View.OnClickListener {
     public final int index;

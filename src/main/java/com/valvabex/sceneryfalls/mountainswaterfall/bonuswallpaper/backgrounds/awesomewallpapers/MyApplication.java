@@ -1,13 +1,12 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers;
 
-import K2.d_2;
-import K2.e_2;
-
 import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.color.DynamicColors;
 
 import app.ads.MobileAdsInitializer;
+import app.util.ToastHelper;
 
 /**
  * Application entry point; the lifecycle callbacks are registered once here, before any activity
@@ -17,9 +16,9 @@ public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Reads the attribute table so its class is initialized before the callbacks are registered.
-        int[] themeAttributes = e_2.a;
-        registerActivityLifecycleCallbacks(new d_2());
+        // Applies dynamic colours to every activity through lifecycle callbacks.
+        DynamicColors.applyToActivitiesIfAvailable(this);
+        ToastHelper.context = this;
         // Starts the Mobile Ads SDK at process start, after the lifecycle callbacks are in place.
         MobileAds.a(this, new MobileAdsInitializer());
     }

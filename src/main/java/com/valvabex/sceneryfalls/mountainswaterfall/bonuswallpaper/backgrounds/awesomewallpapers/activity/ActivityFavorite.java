@@ -3,7 +3,7 @@ package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.
 import F1.f;
 import F1.i_2;
 
-import M.F_2;
+import androidx.core.view.ViewCompat;
 import M.g_2;
 
 import Z2.a_2;
@@ -18,16 +18,17 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.ui.FavoriteAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.elevation.SurfaceColors;
 import com.google.android.material.textview.MaterialTextView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -35,7 +36,7 @@ import java.util.ArrayList;
  * Shows the saved favorites in a grid with a banner ad below, or an empty-state text when none are
  * stored.
  */
-public class ActivityFavorite extends h_2 {
+public class ActivityFavorite extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList favoriteList = new ArrayList();
     public FavoriteDatabase favoriteDatabase;
@@ -46,17 +47,17 @@ public class ActivityFavorite extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131427356);
-        F_2.u(findViewById(2131231040), new g_2(3));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(3));
         MaterialToolbar topAppBar =  findViewById(2131231278);
-        s(topAppBar);
+        setSupportActionBar(topAppBar);
         topAppBar.setNavigationOnClickListener(new a_2(4, this));
-        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
-            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+            getWindow().setNavigationBarColor(SurfaceColors.SURFACE_2.getColor(this));
         }
-        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+        topAppBar.setBackgroundColor(SurfaceColors.SURFACE_2.getColor(this));
         this.favoriteDatabase = new FavoriteDatabase(this);
         this.emptyText =  findViewById(2131231302);
         this.recyclerView =  findViewById(2131231166);
@@ -91,7 +92,7 @@ public class ActivityFavorite extends h_2 {
         // The adapter is attached only when there is data; with an empty list the recycler stays
         // without an adapter and the empty text is shown.
         if (!this.favoriteList.isEmpty()) {
-            this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             this.recyclerView.setAdapter(new FavoriteAdapter(this));
             this.emptyText.setVisibility(8);
             return;

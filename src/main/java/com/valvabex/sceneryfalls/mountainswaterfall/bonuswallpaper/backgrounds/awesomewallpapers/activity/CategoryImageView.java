@@ -3,7 +3,7 @@ package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.
 import F1.f;
 import F1.i_2;
 
-import M.F_2;
+import androidx.core.view.ViewCompat;
 import M.g_2;
 
 import Z2.a_2;
@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,8 +23,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import b1.c;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.elevation.SurfaceColors;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import app.adapter.ImageAdapter;
  * Lists the images of one asset folder, named by the "type" extra, in a grid with pull-to-refresh
  * and a banner ad.
  */
-public class CategoryImageView extends h_2 {
+public class CategoryImageView extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageAdapter imageAdapter;
     public SwipeRefreshLayout swipeRefresh;
@@ -49,27 +50,27 @@ public class CategoryImageView extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131427357);
-        F_2.u(findViewById(2131231040), new g_2(4));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(4));
 
         MaterialToolbar topAppBar =findViewById(2131231278);
-        s(topAppBar);
+        setSupportActionBar(topAppBar);
         topAppBar.setNavigationOnClickListener(new a_2(5, this));
 
-        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
-            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+            getWindow().setNavigationBarColor(SurfaceColors.SURFACE_2.getColor(this));
         }
-        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
+        topAppBar.setBackgroundColor(SurfaceColors.SURFACE_2.getColor(this));
 
         Intent intent = getIntent();
         // With no intent, imageType stays null and the title is left unchanged.
         if (intent != null) {
             this.imageType = intent.getStringExtra("type");
             String stringExtra = intent.getStringExtra("title");
-            if (l() != null) {
-                l().K(stringExtra);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setTitle(stringExtra);
             }
         }
 
@@ -91,7 +92,7 @@ public class CategoryImageView extends h_2 {
 
         RecyclerView recyclerView =  findViewById(2131231166);
         this.recyclerView = recyclerView;
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         SwipeRefreshLayout swipeRefreshLayout =  findViewById(2131231241);
         this.swipeRefresh = swipeRefreshLayout;
@@ -133,7 +134,7 @@ public class CategoryImageView extends h_2 {
         // Refreshes the grid on return, for example after favorites were changed on another
         // screen.
         if (imageAdapter != null) {
-            imageAdapter.a.b();
+            imageAdapter.notifyDataSetChanged();
         }
     }
 

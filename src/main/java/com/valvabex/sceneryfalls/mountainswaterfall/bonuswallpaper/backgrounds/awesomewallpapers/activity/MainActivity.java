@@ -4,7 +4,7 @@ import F1.f;
 import F1.i_2;
 import F1.o_2;
 
-import M.F_2;
+import androidx.core.view.ViewCompat;
 import M.g_2;
 
 import O0.n_2;
@@ -19,23 +19,25 @@ import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.m_2;
-import androidx.activity.y_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.v_2;
 
 import app.ads.MobileAdsInitializer;
 import app.callback.ConsentCallback;
 import app.consent.AppDataManager;
+import app.ui.BannerAdListener;
 import app.ui.MainLayoutListener;
 import app.ui.MainMenuClickListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.bc;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.elevation.SurfaceColors;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +51,7 @@ import u2.b_2;
  * Home screen: menu cards and buttons, the consent request, and a banner ad that can be reloaded
  * once ads are started.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public i_2 bannerAd;
     public bc interstitialAd;
@@ -69,20 +71,18 @@ public class MainActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
-        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        EdgeToEdge.enable(this);
+        getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
 
         setContentView(2131427358);
-        F_2.u(findViewById(2131231040), new g_2(5));
-
-        new l1.g_2(this);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(5));
 
         MaterialToolbar topAppBar =  findViewById(2131231278);
-        s(topAppBar);
-        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
-        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        setSupportActionBar(topAppBar);
+        topAppBar.setBackgroundColor(SurfaceColors.SURFACE_2.getColor(this));
+        getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
-            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+            getWindow().setNavigationBarColor(SurfaceColors.SURFACE_2.getColor(this));
         }
 
         wallpapersCard =  findViewById(2131230866);
@@ -140,9 +140,9 @@ public class MainActivity extends h_2 {
         List<String> testDeviceIds = new ArrayList<>();
         // Applies an empty test-device list to the request configuration.
         MobileAds.b(new o_2(testDeviceIds));
-        y_2 onBackPressedDispatcher = i();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         v_2 backCallback = new v_2(this);
-        onBackPressedDispatcher.b(backCallback);
+        onBackPressedDispatcher.addCallback(backCallback);
     }
 
  
@@ -167,6 +167,7 @@ public class MainActivity extends h_2 {
     public final void loadBannerAd() {
         bannerAd = new i_2(this);
         bannerAd.setAdUnitId(getResources().getString(2131820575));
+        bannerAd.setAdListener(new BannerAdListener());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -2,7 +2,7 @@ package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.
 
 import L1.k_2;
 
-import M.F_2;
+import androidx.core.view.ViewCompat;
 import M.g_2;
 
 import R.d_2;
@@ -17,31 +17,32 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.elevation.SurfaceColors;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page in a WebView; the menu can offer the consent options.
  */
-public class PrivacyActivity extends h_2 {
+public class PrivacyActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131427463);
-        F_2.u(findViewById(2131231040), new g_2(6));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(6));
         MaterialToolbar topAppBar =  findViewById(2131231278);
-        s(topAppBar);
+        setSupportActionBar(topAppBar);
         topAppBar.setNavigationOnClickListener(new a_2(6,this));
-        topAppBar.setBackgroundColor(f0.a_2.d(3, this));
-        getWindow().setStatusBarColor(f0.a_2.d(3, this));
+        topAppBar.setBackgroundColor(SurfaceColors.SURFACE_2.getColor(this));
+        getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
-            getWindow().setNavigationBarColor(f0.a_2.d(3, this));
+            getWindow().setNavigationBarColor(SurfaceColors.SURFACE_2.getColor(this));
         }
         this.webView = (WebView) findViewById(2131231333);
         String privacyPolicyUrl = "https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?usp=sharing";

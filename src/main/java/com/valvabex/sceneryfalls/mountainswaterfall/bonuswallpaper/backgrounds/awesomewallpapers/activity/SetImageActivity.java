@@ -1,13 +1,11 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
 import B0.c;
-import B0.d_2;
-import B0.e_2;
 
 import F1.f;
 import F1.i_2;
 
-import M.F_2;
+import androidx.core.view.ViewCompat;
 import M.g_2;
 
 import android.app.WallpaperManager;
@@ -20,22 +18,27 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ToastHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-
-import k1.j_2;
 
 import app.adapter.ImagePagerAdapter;
 import app.ui.ImageResultCallback;
@@ -51,7 +54,7 @@ import app.transform.CircleCropTransform;
  * Full-screen pager over the image list passed in, with a blurred background of the current image,
  * favorite, share and set-wallpaper actions.
  */
-public class SetImageActivity extends h_2 {
+public class SetImageActivity extends AppCompatActivity {
     public ViewPager2 pager;
     public ArrayList imageList;
     public ImageView previewImage;
@@ -80,12 +83,12 @@ public class SetImageActivity extends h_2 {
         setContentView(2131427359);
 
         // Window insets are applied to the root view and to the ad container separately.
-        F_2.u(findViewById(2131230721), new g_2(7));
-        F_2.u(findViewById(2131231040), new g_2(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131230721), new g_2(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(8));
 
         MaterialToolbar topAppBar =  findViewById(2131231278);
-        s(topAppBar);
-        l().H();
+        setSupportActionBar(topAppBar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         topAppBar.setNavigationOnClickListener(new SetImageClickListener(this, 0));
 
         this.adContainer = findViewById(2131231031);
@@ -129,18 +132,18 @@ public class SetImageActivity extends h_2 {
         this.pager.setOffscreenPageLimit(3);
 
         // Jumps to the start position without animation before the background is loaded for it.
-        this.pager.b(this.position, false);
+        this.pager.setCurrentItem(this.position, false);
         loadBackgroundImage();
         // The pager's first child is its internal RecyclerView; over-scroll mode 2 turns off the
         // edge glow.
         this.pager.getChildAt(0).setOverScrollMode(2);
 
-        d_2 compositePageTransformer = new d_2();
-        compositePageTransformer.a.add(new e_2());
-        compositePageTransformer.a.add(new ScalePageTransformer());
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+        compositePageTransformer.addTransformer(new ScalePageTransformer());
         this.pager.setPageTransformer(compositePageTransformer);
 
-        ((ArrayList) pager.o.b).add(new c(this));
+        pager.registerOnPageChangeCallback(new c(this));
 
         this.favoriteButton.setOnClickListener(new SetImageClickListener(this, 1));
         this.shareButton.setOnClickListener(new SetImageClickListener(this, 2));
@@ -173,30 +176,29 @@ public class SetImageActivity extends h_2 {
 
     public final void updateFavoriteIcon() {
         if (this.favoriteStore.isFavorite(this.currentImagePath)) {
-            this.favoriteButton.setIcon(D.j_2.a(getResources(), 2131165348, null));
+            this.favoriteButton.setIcon(ResourcesCompat.getDrawable(getResources(), 2131165348, null));
             return;
         }
-        this.favoriteButton.setIcon(D.j_2.a(getResources(), 2131165349, null));
+        this.favoriteButton.setIcon(ResourcesCompat.getDrawable(getResources(), 2131165349, null));
     }
 
     public final void loadPreviewImage(int i) {
-        m_2 glide = b_2.b(this).c(this);
+        RequestManager glide = Glide.with(this);
         // Uses the current position, not the argument, as the image; the argument is only passed
         // on to the share callback.
         Uri parse = Uri.parse("file:///android_asset/" + ((String) this.imageList.get(this.position)));
-        com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) new com.bumptech.glide.k_2(glide.m, glide, Bitmap.class, glide.n).a(m_2.w).y(parse).d(j_2.d);
-        request.x(new ShareImageCallback(this, i), request);
+        RequestBuilder<Bitmap> request = glide.asBitmap().load(parse).diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.into(new ShareImageCallback(this, i));
     }
 
     public final void loadBackgroundImage() {
-        m_2 glide = b_2.b(this).c(this);
-        com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(glide.m, glide, Bitmap.class, glide.n).a(m_2.w)
-                .y(Uri.parse("file:///android_asset/" + ((String) this.imageList.get(this.position))));
-        r1.f transitionOptions = new r1.f();
-        transitionOptions.m = new D0.l_2(2, new O0.f(2, false));
-        com.bumptech.glide.k_2 transformedRequest = request.A(transitionOptions)
-                .a((z1.e_2) new z1.e_2().p(new CircleCropTransform(), true));
-        transformedRequest.x(new ImageResultCallback(1,this), transformedRequest);
+        RequestManager glide = Glide.with(this);
+        RequestBuilder<Bitmap> request = glide.asBitmap()
+                .load(Uri.parse("file:///android_asset/" + ((String) this.imageList.get(this.position))));
+        BitmapTransitionOptions transitionOptions = BitmapTransitionOptions.withCrossFade();
+        RequestBuilder<Bitmap> transformedRequest = request.transition(transitionOptions)
+                .apply(RequestOptions.bitmapTransform(new CircleCropTransform()));
+        transformedRequest.into(new ImageResultCallback(1,this));
     }
 
     /**

@@ -1,0 +1,66 @@
+package R;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.MainActivity;
+import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.PrivacyActivity;
+
+import app.consent.AppDataManager;
+import app.ui.ResultHandler;
+
+import menu.MenuItemClickListener;
+
+import result.ResultInfo;
+
+import u2.O_2;
+
+/**
+ * Kind 0: consent gathering is complete for the home screen, which starts ads when they may be
+ * requested. Kind 1: a failed consent update, handed to the kind 0 listener. Kind 2: the privacy
+ * page's menu, whose consent item opens the privacy options form.
+ */
+public final class d_2 implements MenuItemClickListener, O_2.OnConsentInfoUpdateFailureListener,
+        Toolbar.OnMenuItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public d_2(MainActivity activity) {
+        this.kind = 0;
+        this.target = activity;
+    }
+
+    public d_2(d_2 listener) {
+        this.kind = 1;
+        this.target = listener;
+    }
+
+    public d_2(PrivacyActivity activity) {
+        this.kind = 2;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onResult(ResultInfo result) {
+        MainActivity activity = (MainActivity) target;
+        if (activity.adManager.consentManager.a()) {
+            activity.initMobileAds();
+        }
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(ResultInfo error) {
+        ((d_2) target).onResult(error);
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() != 2131230789) {
+            return false;
+        }
+        PrivacyActivity activity = (PrivacyActivity) target;
+        AppDataManager.instance.showPrivacyOptionsForm(activity, new ResultHandler(0, activity));
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import actions.ResourceTransformer;
+
+import app.ui.MainMenuClickListener;
+
+/**
+ * Kind 22 is the second home card's callback: it opens the waterfalls category.
+ */
+public final class DialogCallback implements Runnable {
+    public final int kind;
+    public final MainMenuClickListener listener;
+
+    public DialogCallback(int kind, MainMenuClickListener listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        ResourceTransformer.openCategory(listener, "waterfalls", "Waterfalls");
+    }
+}

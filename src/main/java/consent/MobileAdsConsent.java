@@ -1,0 +1,19 @@
+package consent;
+
+import android.app.Activity;
+
+/**
+ * The interstitial step before a category opens. No interstitial is ever loaded (the ads SDK is a
+ * stand-in here), so the callback runs at once.
+ */
+public final class MobileAdsConsent {
+    public final Activity activity;
+
+    public MobileAdsConsent(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void show(Activity activity, Runnable callback, int requestCode) {
+        callback.run();
+    }
+}
