@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 public final class b_2 {
     public final O_2 information;
     /** The background executor the update runs on. */
-    public final Object o = Executors.newSingleThreadExecutor(runnable -> {
+    public Object o = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "consent");
         thread.setDaemon(true);
         return thread;
