@@ -36,7 +36,6 @@ import com.google.android.gms.internal.ads.kB;
 import com.google.android.gms.internal.ads.sa;
 import com.google.android.gms.internal.ads.u6;
 import com.google.android.gms.internal.ads.x8;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.R;
 import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
