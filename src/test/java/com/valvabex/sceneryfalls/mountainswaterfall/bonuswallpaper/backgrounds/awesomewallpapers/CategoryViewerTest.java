@@ -25,10 +25,11 @@ import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.a
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -179,6 +180,23 @@ public class CategoryViewerTest {
         idleFor(2000);
         assertFalse(options.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    @Config(shadows = FullDiskWallpaperManager.class)
+    public void wallpaperWriteErrorShowsMessage() {
+        options(viewer(0)).findViewById(R.id.option2).performClick();
+        idleFor(2000);
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A wallpaper service whose storage is full, so each write fails as on a device. */
+    @Implements(WallpaperManager.class)
+    public static class FullDiskWallpaperManager {
+        @Implementation
+        protected int setBitmap(Bitmap full, Rect crop, boolean backup, int which) throws IOException {
+            throw new IOException("No space left on device");
+        }
     }
 
     private static final int FULL = 2131165348, EMPTY = 2131165349;

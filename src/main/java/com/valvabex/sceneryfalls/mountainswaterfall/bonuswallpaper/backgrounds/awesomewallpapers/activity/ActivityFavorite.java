@@ -87,6 +87,7 @@ public class ActivityFavorite extends AppCompatActivity {
             rawQuery.moveToNext();
             arrayList.add(rawQuery.getString(0));
         }
+        rawQuery.close();
         this.favoriteList = arrayList;
         Log.d("List", "" + this.favoriteList.size());
         // The adapter is attached only when there is data; with an empty list the recycler stays

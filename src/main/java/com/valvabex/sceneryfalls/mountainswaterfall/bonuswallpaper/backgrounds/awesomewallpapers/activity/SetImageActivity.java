@@ -219,6 +219,7 @@ public class SetImageActivity extends AppCompatActivity {
             ToastHelper.show("Success!", 2);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastHelper.show("Error setting wallpaper", 3);
         }
     }
 }
