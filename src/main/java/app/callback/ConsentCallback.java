@@ -2,8 +2,6 @@ package app.callback;
 
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.MainActivity;
 
-import R.d_2;
-
 import app.ui.ResultHandler;
 
 import u2.O_2;
@@ -14,9 +12,9 @@ import u2.O_2;
  */
 public final class ConsentCallback implements O_2.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
-    public final d_2 listener;
+    public final ConsentListener listener;
 
-    public ConsentCallback(MainActivity activity, d_2 listener) {
+    public ConsentCallback(MainActivity activity, ConsentListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -21,9 +21,9 @@ import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.a
 import java.time.Duration;
 import java.util.Arrays;
 
-import L1.k_2;
 import app.consent.AppDataManager;
 import app.database.FavoriteDatabase;
+import app.ui.PrivacyWebViewClient;
 import app.ui.ResultHandler;
 
 import org.junit.Before;
@@ -140,7 +140,7 @@ public class FavoritesPrivacyTest {
     public void privacyPageLoadsPolicyAndBackArrowFinishes() {
         PrivacyActivity activity = open(PrivacyActivity.class, false, 0);
         assertEquals(URL, shadowOf(activity.webView).getLastLoadedUrl());
-        assertTrue(shadowOf(activity.webView).getWebViewClient() instanceof k_2);
+        assertTrue(shadowOf(activity.webView).getWebViewClient() instanceof PrivacyWebViewClient);
         Toolbar toolbar = activity.findViewById(2131231278);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {

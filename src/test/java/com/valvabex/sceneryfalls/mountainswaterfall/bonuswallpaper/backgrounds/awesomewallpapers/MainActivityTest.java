@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import F1.i_2;
-import R.d_2;
+import app.callback.ConsentListener;
 import app.consent.AppDataManager;
 import app.ui.MainLayoutListener;
 import dialogs.AppDialog;
@@ -91,14 +91,14 @@ public class MainActivityTest {
         assertEquals(2, adsStartedLogs());
         assertEquals(2, activity.adContainer.getChildCount());
         activity.initMobileAds();
-        new d_2(new d_2(activity)).onConsentInfoUpdateFailure(new ResultInfo("failed"));
+        new ConsentListener(new ConsentListener(activity)).onConsentInfoUpdateFailure(new ResultInfo("failed"));
         assertEquals(2, adsStartedLogs());
         assertEquals(2, activity.adContainer.getChildCount());
     }
 
     @Test
     public void failedUpdateStartsAdsOnlyWhenConsentAllowsThem() {
-        d_2 failure = new d_2(new d_2(activity));
+        ConsentListener failure = new ConsentListener(new ConsentListener(activity));
         failure.onConsentInfoUpdateFailure(new ResultInfo("no network"));
         assertFalse(activity.adsStarted.get());
         activity.adManager.consentManager.canRequestAds = true;

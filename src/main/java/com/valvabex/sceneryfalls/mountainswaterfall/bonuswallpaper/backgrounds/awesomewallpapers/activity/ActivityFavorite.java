@@ -4,9 +4,9 @@ import F1.f;
 import F1.i_2;
 
 import androidx.core.view.ViewCompat;
-import M.g_2;
+import app.ui.SystemBarInsetsListener;
 
-import Z2.a_2;
+import app.ui.FinishActivityListener;
 
 import app.database.FavoriteDatabase;
 
@@ -49,10 +49,10 @@ public class ActivityFavorite extends AppCompatActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         setContentView(2131427356);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(3));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new SystemBarInsetsListener(3));
         MaterialToolbar topAppBar =  findViewById(2131231278);
         setSupportActionBar(topAppBar);
-        topAppBar.setNavigationOnClickListener(new a_2(4, this));
+        topAppBar.setNavigationOnClickListener(new FinishActivityListener(4, this));
         getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
             getWindow().setNavigationBarColor(SurfaceColors.SURFACE_2.getColor(this));

@@ -4,9 +4,9 @@ import F1.f;
 import F1.i_2;
 
 import androidx.core.view.ViewCompat;
-import M.g_2;
+import app.ui.SystemBarInsetsListener;
 
-import Z2.a_2;
+import app.ui.FinishActivityListener;
 
 import android.content.Intent;
 import android.os.Build;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b1.c;
+import app.ui.RefreshImagesListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.elevation.SurfaceColors;
@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.adapter.ImageAdapter;
+import app.ui.LoadImagesTask;
 
 /**
  * Lists the images of one asset folder, named by the "type" extra, in a grid with pull-to-refresh
@@ -52,11 +53,11 @@ public class CategoryImageView extends AppCompatActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         setContentView(2131427357);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(4));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new SystemBarInsetsListener(4));
 
         MaterialToolbar topAppBar =findViewById(2131231278);
         setSupportActionBar(topAppBar);
-        topAppBar.setNavigationOnClickListener(new a_2(5, this));
+        topAppBar.setNavigationOnClickListener(new FinishActivityListener(5, this));
 
         getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
@@ -97,11 +98,11 @@ public class CategoryImageView extends AppCompatActivity {
         SwipeRefreshLayout swipeRefreshLayout =  findViewById(2131231241);
         this.swipeRefresh = swipeRefreshLayout;
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,android.R.color.holo_green_light,android.R.color.holo_orange_light,android.R.color.holo_red_light);
-        this.swipeRefresh.setOnRefreshListener(new c(21,this));
+        this.swipeRefresh.setOnRefreshListener(new RefreshImagesListener(21,this));
 
          // The image list is loaded off the UI thread by a background task after all the views are
          // set up.
-         new L1.m_2(1, this).execute();
+         new LoadImagesTask(1, this).execute();
     }
 
     /**

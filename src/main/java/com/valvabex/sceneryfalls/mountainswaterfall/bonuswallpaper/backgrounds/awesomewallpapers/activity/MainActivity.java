@@ -5,11 +5,11 @@ import F1.i_2;
 import F1.o_2;
 
 import androidx.core.view.ViewCompat;
-import M.g_2;
+import app.ui.SystemBarInsetsListener;
 
 import O0.n_2;
 
-import R.d_2;
+import app.callback.ConsentListener;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.v_2;
+import app.ui.ExitBackPressedCallback;
 
 import app.ads.MobileAdsInitializer;
 import app.callback.ConsentCallback;
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
 
         setContentView(2131427358);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(5));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new SystemBarInsetsListener(5));
 
         MaterialToolbar topAppBar =  findViewById(2131231278);
         setSupportActionBar(topAppBar);
@@ -115,11 +115,11 @@ public class MainActivity extends AppCompatActivity {
         }
         AppDataManager dataManager = AppDataManager.instance;
         adManager = dataManager;
-        d_2 listener = new d_2(this);
+        ConsentListener listener = new ConsentListener(this);
         f2.i_2 consentStatusHolder = new f2.i_2(17);
         O_2 consentManager = dataManager.consentManager;
         ConsentCallback consentCallback = new ConsentCallback(this, listener);
-        d_2 menuItemClickListener = new d_2(listener);
+        ConsentListener menuItemClickListener = new ConsentListener(listener);
         // The flag is set under the consent manager's lock because it is read from the executor
         // thread as well.
         synchronized (consentManager.d) {
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         // Applies an empty test-device list to the request configuration.
         MobileAds.b(new o_2(testDeviceIds));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        v_2 backCallback = new v_2(this);
+        ExitBackPressedCallback backCallback = new ExitBackPressedCallback(this);
         onBackPressedDispatcher.addCallback(backCallback);
     }
 

@@ -1,13 +1,13 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
-import L1.k_2;
+import app.ui.PrivacyWebViewClient;
 
 import androidx.core.view.ViewCompat;
-import M.g_2;
+import app.ui.SystemBarInsetsListener;
 
-import R.d_2;
+import app.callback.ConsentListener;
 
-import Z2.a_2;
+import app.ui.FinishActivityListener;
 
 import app.consent.AppDataManager;
 
@@ -35,10 +35,10 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(2131427463);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(6));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new SystemBarInsetsListener(6));
         MaterialToolbar topAppBar =  findViewById(2131231278);
         setSupportActionBar(topAppBar);
-        topAppBar.setNavigationOnClickListener(new a_2(6,this));
+        topAppBar.setNavigationOnClickListener(new FinishActivityListener(6,this));
         topAppBar.setBackgroundColor(SurfaceColors.SURFACE_2.getColor(this));
         getWindow().setStatusBarColor(SurfaceColors.SURFACE_2.getColor(this));
         if (Build.VERSION.SDK_INT >= 27) {
@@ -46,9 +46,9 @@ public class PrivacyActivity extends AppCompatActivity {
         }
         this.webView = (WebView) findViewById(2131231333);
         String privacyPolicyUrl = "https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?usp=sharing";
-        this.webView.setWebViewClient(new k_2(2,this));
+        this.webView.setWebViewClient(new PrivacyWebViewClient(2,this));
         this.webView.loadUrl(privacyPolicyUrl);
-        topAppBar.setOnMenuItemClickListener(new d_2(this));
+        topAppBar.setOnMenuItemClickListener(new ConsentListener(this));
     }
 
     @Override

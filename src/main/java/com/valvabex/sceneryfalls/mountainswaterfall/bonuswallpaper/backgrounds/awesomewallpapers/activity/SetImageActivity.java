@@ -1,12 +1,12 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
-import B0.c;
+import app.ui.ImagePageChangeCallback;
 
 import F1.f;
 import F1.i_2;
 
 import androidx.core.view.ViewCompat;
-import M.g_2;
+import app.ui.SystemBarInsetsListener;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -83,8 +83,8 @@ public class SetImageActivity extends AppCompatActivity {
         setContentView(2131427359);
 
         // Window insets are applied to the root view and to the ad container separately.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131230721), new g_2(7));
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new g_2(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131230721), new SystemBarInsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131231040), new SystemBarInsetsListener(8));
 
         MaterialToolbar topAppBar =  findViewById(2131231278);
         setSupportActionBar(topAppBar);
@@ -143,7 +143,7 @@ public class SetImageActivity extends AppCompatActivity {
         compositePageTransformer.addTransformer(new ScalePageTransformer());
         this.pager.setPageTransformer(compositePageTransformer);
 
-        pager.registerOnPageChangeCallback(new c(this));
+        pager.registerOnPageChangeCallback(new ImagePageChangeCallback(this));
 
         this.favoriteButton.setOnClickListener(new SetImageClickListener(this, 1));
         this.shareButton.setOnClickListener(new SetImageClickListener(this, 2));

@@ -1,4 +1,4 @@
-package L1;
+package app.ui;
 
 import android.app.Activity;
 import android.webkit.WebResourceRequest;
@@ -8,11 +8,11 @@ import android.webkit.WebViewClient;
 /**
  * The privacy page's WebView client: links open inside the WebView.
  */
-public final class k_2 extends WebViewClient {
+public final class PrivacyWebViewClient extends WebViewClient {
     public final int kind;
     public final Activity activity;
 
-    public k_2(int kind, Activity activity) {
+    public PrivacyWebViewClient(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

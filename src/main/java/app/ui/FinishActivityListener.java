@@ -1,4 +1,4 @@
-package Z2;
+package app.ui;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * The toolbar's navigation click: finishes the activity.
  */
-public final class a_2 implements View.OnClickListener {
+public final class FinishActivityListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public a_2(int kind, Activity activity) {
+    public FinishActivityListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

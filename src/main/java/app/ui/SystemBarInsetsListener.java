@@ -1,4 +1,4 @@
-package M;
+package app.ui;
 
 import android.view.View;
 
@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * Pads a view by the system bars. Kinds 3 to 6 pad every side by the system bars' insets; kind 7
  * pads the top by the status bar and kind 8 the bottom by the navigation bar.
  */
-public final class g_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public g_2(int kind) {
+    public SystemBarInsetsListener(int kind) {
         this.kind = kind;
     }
 

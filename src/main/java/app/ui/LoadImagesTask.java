@@ -1,4 +1,4 @@
-package L1;
+package app.ui;
 
 import android.os.AsyncTask;
 import android.util.Log;
@@ -14,11 +14,11 @@ import app.adapter.ImageAdapter;
  * Lists the category's asset folder off the UI thread, then shows it in the grid and stops the
  * refresh indicator.
  */
-public final class m_2 extends AsyncTask<Void, Void, ArrayList> {
+public final class LoadImagesTask extends AsyncTask<Void, Void, ArrayList> {
     public final int kind;
     public final CategoryImageView activity;
 
-    public m_2(int kind, CategoryImageView activity) {
+    public LoadImagesTask(int kind, CategoryImageView activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package B0;
+package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -7,10 +7,10 @@ import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.a
 /**
  * On a page selected, makes it the viewer's current image and reloads its icon and background.
  */
-public final class c extends ViewPager2.OnPageChangeCallback {
+public final class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final SetImageActivity activity;
 
-    public c(SetImageActivity activity) {
+    public ImagePageChangeCallback(SetImageActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package R;
+package app.callback;
 
 import android.view.MenuItem;
 
@@ -21,22 +21,22 @@ import u2.O_2;
  * requested. Kind 1: a failed consent update, handed to the kind 0 listener. Kind 2: the privacy
  * page's menu, whose consent item opens the privacy options form.
  */
-public final class d_2 implements MenuItemClickListener, O_2.OnConsentInfoUpdateFailureListener,
+public final class ConsentListener implements MenuItemClickListener, O_2.OnConsentInfoUpdateFailureListener,
         Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
-    public d_2(MainActivity activity) {
+    public ConsentListener(MainActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
 
-    public d_2(d_2 listener) {
+    public ConsentListener(ConsentListener listener) {
         this.kind = 1;
         this.target = listener;
     }
 
-    public d_2(PrivacyActivity activity) {
+    public ConsentListener(PrivacyActivity activity) {
         this.kind = 2;
         this.target = activity;
     }
@@ -51,7 +51,7 @@ public final class d_2 implements MenuItemClickListener, O_2.OnConsentInfoUpdate
 
     @Override
     public final void onConsentInfoUpdateFailure(ResultInfo error) {
-        ((d_2) target).onResult(error);
+        ((ConsentListener) target).onResult(error);
     }
 
     @Override

@@ -1,21 +1,18 @@
-package androidx.fragment.app;
+package app.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.MainActivity;
-
-import app.ui.ButtonCountdownTimer;
-import app.ui.ExitConfirmListener;
 
 import dialogs.AppDialog;
 
 /**
  * Back on the home screen shows the exit dialog, whose button counts down before it exits.
  */
-public final class v_2 extends OnBackPressedCallback {
+public final class ExitBackPressedCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public v_2(MainActivity activity) {
+    public ExitBackPressedCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }
