@@ -10,8 +10,6 @@ import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.a
 import app.consent.AppDataManager;
 import app.ui.ResultHandler;
 
-import menu.MenuItemClickListener;
-
 import result.ResultInfo;
 
 import u2.O_2;
@@ -21,7 +19,7 @@ import u2.O_2;
  * requested. Kind 1: a failed consent update, handed to the kind 0 listener. Kind 2: the privacy
  * page's menu, whose consent item opens the privacy options form.
  */
-public final class ConsentListener implements MenuItemClickListener, O_2.OnConsentInfoUpdateFailureListener,
+public final class ConsentListener implements ConsentFormListener, O_2.OnConsentInfoUpdateFailureListener,
         Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;

@@ -15,10 +15,10 @@ import actions.ResourceTransformer;
 
 import util.NetworkUtils;
 
-import callbacks.DialogCallback;
-import callbacks.FeedbackCallback;
+import callbacks.OpenWaterfallsCallback;
+import callbacks.OpenSceneryCallback;
 
-import consent.MobileAdsConsent;
+import app.ads.InterstitialStep;
 
 public final class MainMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -38,16 +38,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // page.
         switch (action){
             case 0:
-                new MobileAdsConsent(activity).show(
+                new InterstitialStep(activity).show(
                         activity, new ResourceTransformer(21, this), -1);
                 break;
             case 1:
-                new MobileAdsConsent(activity).show(
-                        activity, new DialogCallback(22, this), -1);
+                new InterstitialStep(activity).show(
+                        activity, new OpenWaterfallsCallback(22, this), -1);
                 break;
             case 2:
-                new MobileAdsConsent(activity).show(
-                        activity, new FeedbackCallback(24, this), -1);
+                new InterstitialStep(activity).show(
+                        activity, new OpenSceneryCallback(24, this), -1);
                 break;
             case 3:
                 Intent intent = new Intent(this.activity, ActivityFavorite.class);

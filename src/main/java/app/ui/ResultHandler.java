@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import result.ResultInfo;
 
-import menu.MenuItemClickListener;
+import app.callback.ConsentFormListener;
 
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.PrivacyActivity;
 
@@ -19,7 +19,7 @@ public final class ResultHandler {
 
   /**
    * Kind 0 shows the result message, and only when a result exists. Any other kind passes the
-   * result to the menu listener, including a null result.
+   * result to the consent form listener, including a null result.
    */
   public final void handleResult(ResultInfo result) {
     switch (kind){
@@ -32,8 +32,8 @@ public final class ResultHandler {
           return;
         }
       default:
-        MenuItemClickListener clickListener = (MenuItemClickListener)target;
-        clickListener.onResult(result);
+        ConsentFormListener formListener = (ConsentFormListener)target;
+        formListener.onResult(result);
     }
   }
 }

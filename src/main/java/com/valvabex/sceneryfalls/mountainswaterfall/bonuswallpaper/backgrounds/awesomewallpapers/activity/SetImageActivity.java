@@ -48,7 +48,7 @@ import app.ui.ShareImageCallback;
 
 import app.database.FavoriteDatabase;
 
-import app.transform.CircleCropTransform;
+import app.transform.BlurTransform;
 
 /**
  * Full-screen pager over the image list passed in, with a blurred background of the current image,
@@ -197,7 +197,7 @@ public class SetImageActivity extends AppCompatActivity {
                 .load(Uri.parse("file:///android_asset/" + ((String) this.imageList.get(this.position))));
         BitmapTransitionOptions transitionOptions = BitmapTransitionOptions.withCrossFade();
         RequestBuilder<Bitmap> transformedRequest = request.transition(transitionOptions)
-                .apply(RequestOptions.bitmapTransform(new CircleCropTransform()));
+                .apply(RequestOptions.bitmapTransform(new BlurTransform()));
         transformedRequest.into(new ImageResultCallback(1,this));
     }
 

@@ -13,8 +13,8 @@ import java.security.MessageDigest;
 /**
  * Blurs the viewer's background: a box blur over a copy scaled down by four.
  */
-public final class CircleCropTransform extends BitmapTransformation {
-    private static final String ID = "app.transform.CircleCropTransform";
+public final class BlurTransform extends BitmapTransformation {
+    private static final String ID = "app.transform.BlurTransform";
     private static final int RADIUS = 4;
 
     @Override
@@ -53,7 +53,7 @@ public final class CircleCropTransform extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof CircleCropTransform;
+        return o instanceof BlurTransform;
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.ui.MainMenuClickListener;
 /**
  * Kind 22 is the second home card's callback: it opens the waterfalls category.
  */
-public final class DialogCallback implements Runnable {
+public final class OpenWaterfallsCallback implements Runnable {
     public final int kind;
     public final MainMenuClickListener listener;
 
-    public DialogCallback(int kind, MainMenuClickListener listener) {
+    public OpenWaterfallsCallback(int kind, MainMenuClickListener listener) {
         this.kind = kind;
         this.listener = listener;
     }

@@ -7,11 +7,11 @@ import app.ui.MainMenuClickListener;
 /**
  * Kind 24 is the third home card's callback: it opens the scenery category.
  */
-public final class FeedbackCallback implements Runnable {
+public final class OpenSceneryCallback implements Runnable {
     public final int kind;
     public final MainMenuClickListener listener;
 
-    public FeedbackCallback(int kind, MainMenuClickListener listener) {
+    public OpenSceneryCallback(int kind, MainMenuClickListener listener) {
         this.kind = kind;
         this.listener = listener;
     }

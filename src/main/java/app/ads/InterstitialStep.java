@@ -1,4 +1,4 @@
-package consent;
+package app.ads;
 
 import android.app.Activity;
 
@@ -6,10 +6,10 @@ import android.app.Activity;
  * The interstitial step before a category opens. No interstitial is ever loaded (the ads SDK is a
  * stand-in here), so the callback runs at once.
  */
-public final class MobileAdsConsent {
+public final class InterstitialStep {
     public final Activity activity;
 
-    public MobileAdsConsent(Activity activity) {
+    public InterstitialStep(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
-package menu;
+package app.callback;
 
 import result.ResultInfo;
 
 /**
  * Hears the result of a consent form.
  */
-public interface MenuItemClickListener {
+public interface ConsentFormListener {
     void onResult(ResultInfo result);
 }
