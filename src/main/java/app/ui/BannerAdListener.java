@@ -1,7 +1,7 @@
 package app.ui;
 
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner load failures are ignored, so no retry is made.
@@ -9,6 +9,6 @@ import ads.LoadAdError;
 public final class BannerAdListener extends AdListener {
 
     @Override
-    public final void onFailure(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -3,18 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import F1.o_2;
-
 public final class MobileAds {
     /** The request configuration last applied. */
-    public static o_2 requestConfiguration;
+    public static RequestConfiguration requestConfiguration;
 
     /** Starts the SDK; with nothing to fetch, the start completes at once. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
     }
 
-    public static void b(o_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

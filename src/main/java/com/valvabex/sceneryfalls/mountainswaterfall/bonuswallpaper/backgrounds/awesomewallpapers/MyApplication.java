@@ -20,6 +20,6 @@ public class MyApplication extends Application {
         DynamicColors.applyToActivitiesIfAvailable(this);
         ToastHelper.context = this;
         // Starts the Mobile Ads SDK at process start, after the lifecycle callbacks are in place.
-        MobileAds.a(this, new MobileAdsInitializer());
+        MobileAds.initialize(this, new MobileAdsInitializer());
     }
 }

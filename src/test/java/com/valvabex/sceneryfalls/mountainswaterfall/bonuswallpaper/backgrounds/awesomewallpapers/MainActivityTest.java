@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.color.DynamicColors;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.ActivityFavorite;
 import com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity.MainActivity;
@@ -35,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import F1.i_2;
 import app.callback.ConsentListener;
 import app.consent.AppDataManager;
 import app.ui.MainLayoutListener;
@@ -78,7 +78,7 @@ public class MainActivityTest {
                 activity.findViewById(2131230861), activity.findViewById(2131230859)}) {
             assertTrue(view.isShown());
         }
-        assertTrue(activity.adContainer.getChildAt(0) instanceof i_2);
+        assertTrue(activity.adContainer.getChildAt(0) instanceof AdView);
     }
 
     @Test
@@ -122,7 +122,7 @@ public class MainActivityTest {
 
     @Test
     public void bannerFailsQuietlyAndFollowsTheActivity() {
-        i_2 banner = activity.bannerAd;
+        AdView banner = activity.bannerAd;
         assertTrue(banner.adListener instanceof app.ui.BannerAdListener);
         assertTrue(banner.isShown());
         controller.pause();

@@ -1,7 +1,8 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
-import F1.f;
-import F1.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.view.ViewCompat;
 import app.ui.SystemBarInsetsListener;
@@ -41,7 +42,7 @@ public class ActivityFavorite extends AppCompatActivity {
     public ArrayList favoriteList = new ArrayList();
     public FavoriteDatabase favoriteDatabase;
     public MaterialTextView emptyText;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     @Override
@@ -62,7 +63,7 @@ public class ActivityFavorite extends AppCompatActivity {
         this.emptyText =  findViewById(2131231302);
         this.recyclerView =  findViewById(2131231166);
         adContainer = findViewById(2131231031);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(2131820575));
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -72,11 +73,9 @@ public class ActivityFavorite extends AppCompatActivity {
         // Banner width is in dp: container pixels divided by density, falling back to screen width
         // when the container has not been laid out yet (width 0). Example: 1080 px at density
         // 2.625 gives 411 dp.
-        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density)));
         adContainer.addView(bannerAd);
-        f adRequestBuilder = new f(1);
-        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(new AdRequest.Builder().build());
         FavoriteDatabase database = this.favoriteDatabase;
         ArrayList arrayList = new ArrayList();
         // Reads every row of favorite_master and keeps column 0 of each row; row order is whatever
@@ -106,7 +105,7 @@ public class ActivityFavorite extends AppCompatActivity {
         // The banner is paused before the superclass call and resumed after it, so it only runs
         // while the activity is in the foreground.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -115,7 +114,7 @@ public class ActivityFavorite extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
@@ -123,7 +122,7 @@ public class ActivityFavorite extends AppCompatActivity {
     public final void onDestroy() {
         // Releases the banner before the activity is torn down.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -1,7 +1,8 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
-import F1.f;
-import F1.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.view.ViewCompat;
 import app.ui.SystemBarInsetsListener;
@@ -45,7 +46,7 @@ public class CategoryImageView extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
     public String imageType;
     public ArrayList imageList = new ArrayList();
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     @Override
@@ -76,7 +77,7 @@ public class CategoryImageView extends AppCompatActivity {
         }
 
         this.adContainer = findViewById(2131231031);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(2131820575));
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -85,11 +86,9 @@ public class CategoryImageView extends AppCompatActivity {
         float containerWidth = adContainer.getWidth();
         // Same sizing rule as the other screens: dp = (container width, or screen width if 0) /
         // density.
-        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density)));
         adContainer.addView(bannerAd);
-        f adRequestBuilder = new f(1);
-        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(new AdRequest.Builder().build());
 
         RecyclerView recyclerView =  findViewById(2131231166);
         this.recyclerView = recyclerView;
@@ -121,7 +120,7 @@ public class CategoryImageView extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -130,7 +129,7 @@ public class CategoryImageView extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
         // Refreshes the grid on return, for example after favorites were changed on another
         // screen.
@@ -142,7 +141,7 @@ public class CategoryImageView extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

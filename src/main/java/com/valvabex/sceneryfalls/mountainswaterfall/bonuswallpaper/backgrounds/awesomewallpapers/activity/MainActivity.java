@@ -1,8 +1,9 @@
 package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.awesomewallpapers.activity;
 
-import F1.f;
-import F1.i_2;
-import F1.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import androidx.core.view.ViewCompat;
 import app.ui.SystemBarInsetsListener;
@@ -53,7 +54,7 @@ import u2.b_2;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public bc interstitialAd;
     /**
      * adsStarted ensures the SDK is started once per activity even though consent can arrive by
@@ -139,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 
         List<String> testDeviceIds = new ArrayList<>();
         // Applies an empty test-device list to the request configuration.
-        MobileAds.b(new o_2(testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         ExitBackPressedCallback backCallback = new ExitBackPressedCallback(this);
         onBackPressedDispatcher.addCallback(backCallback);
@@ -152,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void initMobileAds() {
         if (!adsStarted.getAndSet(true)) {
-            MobileAds.a(this, new MobileAdsInitializer());
+            MobileAds.initialize(this, new MobileAdsInitializer());
             if (pendingBannerLoad.get()) {
                 loadBannerAd();
             }
@@ -165,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
      * the container.
      */
     public final void loadBannerAd() {
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(2131820575));
         bannerAd.setAdListener(new BannerAdListener());
 
@@ -174,11 +175,9 @@ public class MainActivity extends AppCompatActivity {
         defaultDisplay.getMetrics(displayMetrics);
         float density = displayMetrics.density;
         float containerWidth = adContainer.getWidth();
-        bannerAd.setAdSize(F1.h_2.a((int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density), this));
+        bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((containerWidth == 0.0F ? displayMetrics.widthPixels : containerWidth) / density)));
         adContainer.addView(bannerAd);
-        f adRequestBuilder = new f(1);
-        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -186,14 +185,14 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 
     @Override
     public final void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -201,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         // The interstitial is released too, if one was created.
         if (interstitialAd != null) {

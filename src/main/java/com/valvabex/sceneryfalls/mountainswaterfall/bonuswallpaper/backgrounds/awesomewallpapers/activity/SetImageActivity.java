@@ -2,8 +2,9 @@ package com.valvabex.sceneryfalls.mountainswaterfall.bonuswallpaper.backgrounds.
 
 import app.ui.ImagePageChangeCallback;
 
-import F1.f;
-import F1.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.view.ViewCompat;
 import app.ui.SystemBarInsetsListener;
@@ -62,7 +63,7 @@ public class SetImageActivity extends AppCompatActivity {
     public String currentImagePath;
     public Bitmap currentBitmap;
 
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     public MaterialButton favoriteButton, shareButton, wallpaperButton;
@@ -93,14 +94,12 @@ public class SetImageActivity extends AppCompatActivity {
 
         this.adContainer = findViewById(2131231031);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(2131820575));
         // Uses a fixed 360 dp width here, unlike the other screens, which measure their container.
-        bannerAd.setAdSize(F1.h_2.a(360, this));
+        bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, 360));
         adContainer.addView(bannerAd);
-        f adRequestBuilder = new f(1);
-        F1.g_2 adRequest = new F1.g_2(adRequestBuilder);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(new AdRequest.Builder().build());
 
         this.favoriteStore = new FavoriteDatabase(this);
 
@@ -153,7 +152,7 @@ public class SetImageActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -161,7 +160,7 @@ public class SetImageActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -170,7 +169,7 @@ public class SetImageActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

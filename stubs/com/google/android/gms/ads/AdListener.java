@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener base.
-package ads;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onFailure(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,20 +1,17 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: with no ad server, every load fails.
-package F1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import ads.AdListener;
-import ads.LoadAdError;
-
-public class i_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public h_2 adSize;
+    public AdSize adSize;
     public AdListener adListener;
     public boolean paused;
     public boolean destroyed;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -22,7 +19,7 @@ public class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -31,21 +28,21 @@ public class i_2 extends FrameLayout {
     }
 
     /** Loads an ad for the request; there is no ad server to answer, so the listener hears a failure. */
-    public void b(g_2 request) {
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.onFailure(new LoadAdError(2, "Network error: no ad server for " + adUnitId));
+            adListener.onAdFailedToLoad(new LoadAdError(2, "Network error: no ad server for " + adUnitId));
         }
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's load error.
-package ads;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
     public final int code;
