@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import android.os.Looper;
 
 public class t_2 {
-    public m_2 state;
+    public Lifecycle.State state;
 
     public void c(String method) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -12,7 +12,7 @@ public class t_2 {
         }
     }
 
-    public void e(m_2 state) {
+    public void e(Lifecycle.State state) {
         this.state = state;
     }
 }

@@ -27,6 +27,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.D_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.y_2;
 import androidx.work.Worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -372,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
                     new dialogimpl.DialogShowHook().dispatch();
 
                     com.kongzue.dialogx.interfaces.b_2 lifecycleDialog = ownerHolder.config;
-                    androidx.lifecycle.m_2 resumed = androidx.lifecycle.m_2.RESUMED;
+                    Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     androidx.lifecycle.t_2 registry = lifecycleDialog.q;
                     // Moving the lifecycle to RESUMED is best effort, and any exception it raises
                     // is ignored so the show animation is not interrupted.
