@@ -392,9 +392,9 @@ public final class DispatchRunnable implements Runnable {
                 dialogimpl.DialogViewHolder holder = ((dialogimpl.DismissTask) target).holder;
                 DialogXBaseRelativeLayout rootLayout = holder.rootLayout;
                 if (rootLayout != null) {
-                    // The value 8 is View.GONE, which hides the root layout at once, before the
+                    // View.GONE hides the root layout at once, before the
                     // view is detached.
-                    rootLayout.setVisibility(8);
+                    rootLayout.setVisibility(View.GONE);
                 }
                 Reference reference = holder.config.rootViewRef;
                 View view = reference != null ? (View) reference.get() : null;

@@ -59,7 +59,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (NetworkUtils.isOnline(this.activity)) {
                     this.activity.startActivity(intent2);
                 } else {
-                    Toast.makeText(this.activity, "No Internet Connection..", 0).show();
+                    Toast.makeText(this.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 5:
