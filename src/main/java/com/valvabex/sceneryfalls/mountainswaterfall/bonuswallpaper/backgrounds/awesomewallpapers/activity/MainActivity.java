@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         f2.i_2 consentStatusHolder = new f2.i_2(17);
         O_2 consentManager = dataManager.consentManager;
         ConsentCallback consentCallback = new ConsentCallback(this, listener);
-        ConsentListener menuItemClickListener = new ConsentListener(listener);
+        ConsentListener failureListener = new ConsentListener(listener);
         // The flag is set under the consent manager's lock because it is read from the executor
         // thread as well.
         synchronized (consentManager.d) {
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
         }
         consentManager.h = consentStatusHolder;
         b_2 consentRequester = consentManager.b;
-        ((Executor) consentRequester.o).execute(new n_2(consentRequester, this, consentStatusHolder, consentCallback, menuItemClickListener, 4, false));
+        ((Executor) consentRequester.o).execute(new n_2(consentRequester, this, consentStatusHolder, consentCallback, failureListener, 4, false));
 
         // If consent obtained in an earlier session already allows ads, the SDK starts now instead
         // of waiting for the callback.
